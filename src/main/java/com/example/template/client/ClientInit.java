@@ -10,10 +10,7 @@ public class ClientInit {
      * Each handler registers new listeners on every call, so this must run only once.
      */
     public static void init() {
-        RefiningTooltipHandler.init();
-        WeaponTooltipHandler.init();
-        ArmorTooltipHandler.init();
-        ToolTooltipHandler.init();
+        EmeraldUpgradeTooltipHandler.init();
         AttackDamageMergeTooltipHandler.init();
         ClientInputHandler.init();
         

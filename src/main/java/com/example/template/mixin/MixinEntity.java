@@ -1,6 +1,6 @@
 package com.example.template.mixin;
 
-import com.example.template.extension.EntityExtension;
+import com.example.template.extension.PlayerExtension;
 import com.example.template.monster.MonsterRarity;
 
 import net.minecraft.class_124;
@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1297.class)
-public abstract class MixinEntity implements EntityExtension {
+public abstract class MixinEntity implements PlayerExtension {
     /**
      * Each entity instance holds its own compound. It starts empty, so nothing is written for
      * entities without mod data.
@@ -32,7 +32,7 @@ public abstract class MixinEntity implements EntityExtension {
         return persistentData;
     }
 
-    @Inject(method = "saveWithoutId", at = @At("TAIL"))
+    @Inject(method = "method_5647", at = @At("TAIL"))
     private void onSaveWithoutId(class_2487 compound, CallbackInfoReturnable<class_2487> cir) {
         // Skipping an empty compound leaves the saved data of untouched entities unchanged.
         if (!persistentData.method_33133()) {
@@ -40,7 +40,7 @@ public abstract class MixinEntity implements EntityExtension {
         }
     }
 
-    @Inject(method = "load", at = @At("TAIL"))
+    @Inject(method = "method_5651", at = @At("TAIL"))
     private void onLoad(class_2487 compound, CallbackInfo ci) {
         if (compound.method_10545("TemplateModData")) {
             // Replaces the whole field. If the key is absent, the compound already held is kept.
@@ -50,7 +50,7 @@ public abstract class MixinEntity implements EntityExtension {
     
     @Shadow public abstract class_2561 method_5797();
     
-    @Inject(method = "getDisplayName", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_5476", at = @At("RETURN"), cancellable = true)
     private void onGetDisplayName(CallbackInfoReturnable<class_2561> cir) {
         class_1297 entity = (class_1297)(Object)this;
         if (entity instanceof class_1308 mob) {

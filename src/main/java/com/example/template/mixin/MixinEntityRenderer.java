@@ -23,7 +23,7 @@ public abstract class MixinEntityRenderer<T extends class_1297> {
     @Shadow @Final
     protected class_898 field_4676;
 
-    @Inject(method = "shouldShowName", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3921", at = @At("HEAD"), cancellable = true)
     private void onShouldShowName(T entity, CallbackInfoReturnable<Boolean> cir) {
         if (entity instanceof class_1308 mob) {
             class_2561 displayName = mob.method_5476();
@@ -44,7 +44,7 @@ public abstract class MixinEntityRenderer<T extends class_1297> {
         }
     }
 
-    @Inject(method = "renderNameTag", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3926", at = @At("HEAD"), cancellable = true)
     private void onRenderNameTag(T entity, class_2561 component, class_4587 poseStack, class_4597 buffer, int packedLight, CallbackInfo ci) {
         if (entity instanceof class_1308 mob) {
             String nameText = component.getString();

@@ -32,7 +32,7 @@ public abstract class MixinItemStack {
     /**
      * 属性合并：将同一属性下操作类型相同的修饰符合并为一个。
      */
-    @Inject(method = "getAttributeModifiers", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_7926", at = @At("RETURN"), cancellable = true)
     private void onGetAttributeModifiers(class_1304 slot, CallbackInfoReturnable<Multimap<class_1320, class_1322>> cir) {
         Multimap<class_1320, class_1322> original = cir.getReturnValue();
         // Empty maps are returned as they are, so items without modifiers skip the rebuild.
@@ -75,7 +75,7 @@ public abstract class MixinItemStack {
     /**
      * 禁用耐久：强化后如果满级，禁止受到耐久损耗。
      */
-    @Inject(method = "isDamageableItem", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_7963", at = @At("RETURN"), cancellable = true)
     private void onIsDamageableItem(CallbackInfoReturnable<Boolean> cir) {
         if (!cir.getReturnValue()) return; // If it's not already considered damageable, do nothing
 
@@ -103,7 +103,7 @@ public abstract class MixinItemStack {
     /**
      * 增加最大耐久：强化后增加装备的最大耐久容量。
      */
-    @Inject(method = "getMaxDamage", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_7936", at = @At("RETURN"), cancellable = true)
     private void onGetMaxDamage(CallbackInfoReturnable<Integer> cir) {
         class_1799 stack = (class_1799)(Object)this;
         if (stack.method_7985() && stack.method_7969().method_10545("EmeraldUpgradeLevel")) {

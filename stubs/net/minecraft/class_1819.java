@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: ShieldItem
+package net.minecraft;
+
+public class class_1819 extends class_1792 implements class_5151 {
+    public class_1819(class_1792.class_1793 properties) { super(properties); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: Font
+package net.minecraft;
+
+public class class_327 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: PoseStack
+package net.minecraft;
+
+public class class_4587 {
+}
