@@ -50,9 +50,9 @@ public final class class_1799 {
         Multimap<class_1320, class_1322> modifiers = method_7926(class_1304.field_6173);
         if (!modifiers.isEmpty()) {
             lines.add(class_2561.method_43473());
-            lines.add(class_2561.method_43471("item.modifiers.mainhand").method_27692(class_124.field_1080));
+            lines.add(class_2561.method_43471("item.modifiers.mainhand"));
             modifiers.forEach((attribute, modifier) -> lines.add(class_2561.method_43470(" " + new DecimalFormat("#.##").format(modifier.method_6186()) + " ")
-                .method_10852(class_2561.method_43471(attribute.method_26830())).method_27692(class_124.field_1077)));
+                .method_10852(class_2561.method_43471(attribute.method_26830()))));
         }
         ClientTooltipEvent.ITEM.invoker().append(this, lines, flag);
         return lines;

@@ -107,6 +107,8 @@ class ModTest {
         class_1674 fireball = (class_1674) ((class_3218) player.method_37908()).method_27909().iterator().next();
         assertSame(player, fireball.method_24921());
         assertEquals(0.1, fireball.field_7599, 1e-9);
+        join(0);
+        assertFalse(InteractionEvent.RIGHT_CLICK_ITEM.invoker().click(mc.field_1724, class_1268.field_5808).isPresent());
     }
 
     @Test
