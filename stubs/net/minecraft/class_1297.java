@@ -39,8 +39,6 @@ public abstract class class_1297 {
     public double method_23321() { return z; }
     public float method_36454() { return yRot; }
     public float method_36455() { return xRot; }
-    public void method_36456(float yRot) { this.yRot = yRot; }
-    public void method_36457(float xRot) { this.xRot = xRot; }
 
     public class_243 method_5720() {
         double pitch = Math.toRadians(xRot);

@@ -17,6 +17,7 @@ public abstract class class_1657 extends class_1309 {
     public class_1661 method_31548() { return inventory; }
     public class_1656 method_31549() { return abilities; }
     public boolean method_7337() { return abilities.field_7477; }
+    public double method_26826(class_1320 attribute) { return attribute == class_5134.field_23721 ? 1 : 4; }
     public class_1799 method_6047() { return inventory.method_5438(inventory.field_7545); }
     public class_1799 method_6079() { return inventory.method_5438(40); }
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? method_6047() : method_6079(); }

@@ -51,8 +51,9 @@ class ModTest {
 
     @Test
     void mergedAttackDamage() {
-        assertTrue(tooltip(upgraded(field_8802, 5)).contains(" +11 Attack Damage"));
-        assertTrue(tooltip(upgraded(field_8802, 25)).contains(" +34.1 Attack Damage"));
+        join(0);
+        assertTrue(tooltip(upgraded(field_8802, 5)).contains(" +12 Attack Damage"));
+        assertTrue(tooltip(upgraded(field_8802, 25)).contains(" +35.2 Attack Damage"));
     }
 
     @Test
@@ -138,8 +139,9 @@ class ModTest {
     void exitDungeon() {
         class_3222 player = join(0);
         player.method_14251(player.method_5682().method_3847(CommonClass.DUNGEON_LEVEL_KEY), 5, 70, 5, 0, 0);
-        for (int press = 0; press < 2; press++) {
-            assertTrue(ClientRawInputEvent.KEY_PRESSED.invoker().keyPressed(mc, GLFW.GLFW_KEY_L, 0, 1, 0).isPresent());
+        for (int action : new int[]{1, 0, 1}) {
+            assertEquals(CommonClass.DUNGEON_LEVEL_KEY, player.method_37908().method_27983());
+            assertEquals(action == 1, ClientRawInputEvent.KEY_PRESSED.invoker().keyPressed(mc, GLFW.GLFW_KEY_L, 0, action, 0).isPresent());
         }
         assertEquals("再次按 L 退出当前世界", mc.field_1705.field_2018.getString());
         assertEquals(class_1937.field_25179, player.method_37908().method_27983());
@@ -196,14 +198,16 @@ class ModTest {
 
     @Test
     void attributeModifiersMerge() {
-        class_1322 modifier = new class_1322(null, "a", 2, class_1322.class_1323.field_6328);
+        class_1322 modifier = new class_1322(new java.util.UUID(0, 1), "a", 2, class_1322.class_1323.field_6328);
         class_1792 item = new class_1792(new class_1792.class_1793()) {
             @Override
             public ImmutableMultimap<class_1320, class_1322> method_7844(class_1304 slot) {
                 return ImmutableMultimap.of(class_5134.field_23721, modifier, class_5134.field_23721, modifier);
             }
         };
-        assertEquals(4, new class_1799(item).method_7926(class_1304.field_6173).values().iterator().next().method_6186());
+        class_1322 merged = new class_1799(item).method_7926(class_1304.field_6173).values().iterator().next();
+        assertEquals(4, merged.method_6186());
+        assertSame(modifier.method_6189(), merged.method_6189());
     }
 
     @Test

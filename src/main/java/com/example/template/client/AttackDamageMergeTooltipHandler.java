@@ -11,7 +11,9 @@ import net.minecraft.class_1322;
 import net.minecraft.class_1753;
 import net.minecraft.class_1764;
 import net.minecraft.class_2561;
+import net.minecraft.class_310;
 import net.minecraft.class_5134;
+import net.minecraft.class_746;
 
 /**
  * Rewrites the main-hand attack damage line as (base + emerald level), times 1.1 from level 24,
@@ -46,7 +48,8 @@ public class AttackDamageMergeTooltipHandler {
             if (!isRanged && baseDamage <= 0) return;
 
             // 合并后的攻击伤害：(基础 + 强化) * 满级倍率
-            double merged = (baseDamage + emeraldAdd) * multiplier;
+            class_746 player = class_310.method_1551().field_1724;
+            double merged = ((player == null ? 0 : player.method_26826(class_5134.field_23721)) + baseDamage + emeraldAdd) * multiplier;
 
             // 寻找插入点（主手属性标题之后）
             int insertIndex = -1;
@@ -84,8 +87,8 @@ public class AttackDamageMergeTooltipHandler {
 
                 if (!isRanged && (s.contains("攻击伤害") || s.toLowerCase().contains("attack damage"))) {
                     String valStr;
-                    // Base 6 at level 25 gives (6 + 25) * 1.1 = 34.1, shown as +34.1; base 6 at
-                    // level 5 gives +11.
+                    // Bases 1 + 6 at level 25 give (7 + 25) * 1.1 = 35.2, shown as +35.2; at
+                    // level 5 they give +12.
                     if (merged % 1 == 0) valStr = String.format("+%.0f", merged);
                     else valStr = String.format("+%.1f", merged);
 

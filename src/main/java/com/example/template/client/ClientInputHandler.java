@@ -120,8 +120,8 @@ public class ClientInputHandler {
         ClientRawInputEvent.KEY_PRESSED.register((client, key, scancode, action, modifiers) -> {
             if (client == null || client.field_1724 == null) return EventResult.pass();
 
-            // 检测 L 键
-            if (key == GLFW.GLFW_KEY_L) {
+            // 检测 L 键按下
+            if (key == GLFW.GLFW_KEY_L && action == GLFW.GLFW_PRESS) {
                 // 检查当前是否在副本层 (通过维度 ID 判断)
                 if (client.field_1755 == null &&
                         client.field_1687 != null &&

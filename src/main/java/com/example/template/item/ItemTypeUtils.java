@@ -138,10 +138,10 @@ public class ItemTypeUtils {
         if (item instanceof class_1753) return true;
         if (item instanceof class_1764) return true;
         
-        // 备用逻辑：物品 ID 包含远程武器关键词
+        // 备用逻辑：物品 ID 以远程武器关键词结尾
         String itemId = class_7923.field_41178.method_10221(item).method_12832().toLowerCase();
-        // Plain substring test, e.g. any path containing "bow" passes.
-        if (itemId.contains("bow") || itemId.contains("crossbow") || itemId.contains("slingshot") || itemId.contains("gun")) {
+        // Suffix test, e.g. any path ending in "bow" passes.
+        if (itemId.endsWith("bow") || itemId.endsWith("crossbow") || itemId.endsWith("slingshot") || itemId.endsWith("gun")) {
             return true;
         }
         

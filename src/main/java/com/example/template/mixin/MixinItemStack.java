@@ -41,20 +41,22 @@ public abstract class MixinItemStack {
         // 汇总结果: Attribute -> 合并后的修饰符
         Multimap<class_1320, class_1322> merged = ArrayListMultimap.create();
 
-        // Produces one modifier per attribute and operation. For example, +2 and +3 with the same
-        // operation become one +5.
+        // Produces one modifier per attribute and operation. For example, +2 and +3 with
+        // ADDITION become one +5.
         for (class_1320 attribute : original.keySet()) {
             Collection<class_1322> modifiers = original.get(attribute);
             
             // 内部汇总：按操作类型汇总数值
             Map<class_1322.class_1323, Double> sums = new HashMap<>();
             Map<class_1322.class_1323, String> names = new HashMap<>();
+            Map<class_1322.class_1323, UUID> ids = new HashMap<>();
             
             for (class_1322 mod : modifiers) {
-                sums.put(mod.method_6182(), sums.getOrDefault(mod.method_6182(), 0.0) + mod.method_6186());
+                sums.merge(mod.method_6182(), mod.method_6186(), mod.method_6182() == class_1322.class_1323.field_6331 ? (a, b) -> (1 + a) * (1 + b) - 1 : Double::sum);
                 // The last modifier seen for an operation supplies the name, so the result follows
                 // the iteration order of the returned collection.
                 names.put(mod.method_6182(), mod.method_6185());
+                ids.putIfAbsent(mod.method_6182(), mod.method_6189());
             }
 
             for (Map.Entry<class_1322.class_1323, Double> entry : sums.entrySet()) {
@@ -62,13 +64,13 @@ public abstract class MixinItemStack {
                  double amount = entry.getValue();
                  String name = names.get(op);
 
-                 // 生成稳定的 UUID
-                 UUID mergedUuid = UUID.nameUUIDFromBytes((attribute.method_26830() + op.name() + slot.method_5923()).getBytes());
+                 // 沿用该操作首个修饰符的 UUID
+                 UUID mergedUuid = ids.get(op);
                  merged.put(attribute, new class_1322(mergedUuid, name + " (Merged)", amount, op));
             }
         }
         
-        // The original modifiers and their UUIDs are replaced entirely by the merged ones.
+        // The original modifiers are replaced entirely by the merged ones.
         cir.setReturnValue(merged);
     }
 
