@@ -28,7 +28,7 @@ public class class_310 {
         server = new MinecraftServer();
         class_3222 player = new class_3222(server.method_30002());
         player.method_5651(savedPlayer);
-        server.players.add(player);
+        server.player = player;
         field_1687 = new class_638(class_1937.field_25179);
         field_1724 = new class_746(field_1687, player);
         field_1719 = field_1724;

@@ -22,6 +22,6 @@ public final class NetworkChannel {
         });
     }
 
-    public <T> void sendToServer(T message) { messages.get(message.getClass()).accept(message, class_310.method_1551().method_1576().players.get(0)); }
+    public <T> void sendToServer(T message) { messages.get(message.getClass()).accept(message, class_310.method_1551().method_1576().player); }
     public <T> void sendToPlayer(class_3222 player, T message) { messages.get(message.getClass()).accept(message, class_310.method_1551().field_1724); }
 }

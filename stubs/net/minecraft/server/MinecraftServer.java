@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.*;
 
 public class MinecraftServer {
-    public final List<class_3222> players = new ArrayList<>();
+    public class_3222 player;
     private Map<class_5321<class_1937>, class_3218> levels = new HashMap<>();
 
     public class_3218 method_3847(class_5321<class_1937> dimension) {
