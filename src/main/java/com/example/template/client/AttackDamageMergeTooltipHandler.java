@@ -78,7 +78,6 @@ public class AttackDamageMergeTooltipHandler {
                 }
             }
 
-            boolean replaced = false;
             // 近战逻辑：寻找并替换
             for (int i = insertIndex; i < lines.size(); i++) {
                 String s = lines.get(i).getString();
@@ -96,7 +95,6 @@ public class AttackDamageMergeTooltipHandler {
                             .method_27692(class_124.field_1078);
 
                     lines.set(i, newLine);
-                    replaced = true;
                     break;
                 }
             }

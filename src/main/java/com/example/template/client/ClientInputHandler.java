@@ -31,8 +31,6 @@ import org.lwjgl.glfw.GLFW;
  */
 public class ClientInputHandler {
 
-    private static boolean spaceWasDown = false;
-
     // 天赋快捷键
     public static final class_304 TALENT_KEY = new class_304(
             "key.puyu.talent",
