@@ -31,23 +31,23 @@ public class EmeraldUpgradeTooltipHandler {
             // Add separator and emerald upgrade info
             lines.add(class_2561.method_43473());
             lines.add(class_2561.method_43470("◆ 强化奖励 ◆").method_27695(class_124.field_1060, class_124.field_1067));
-            lines.add(class_2561.method_43470(" " + "等级: +" + level).method_27692(class_124.field_1054));
+            lines.add(class_2561.method_43470(" 等级: +" + level).method_27692(class_124.field_1054));
             
             // Show weapon/ranged attack bonus
             if (isWeapon) {
-                lines.add(class_2561.method_43470(" " + "近战攻击加成: +" + level).method_27692(class_124.field_1078));
+                lines.add(class_2561.method_43470(" 近战攻击加成: +" + level).method_27692(class_124.field_1078));
                 // This is the same level-24 threshold as the 1.1 multiplier in
                 // AttackDamageMergeTooltipHandler.
                 if (level >= 24) {
-                    lines.add(class_2561.method_43470(" " + "满级额外加成: +10% 攻击力").method_27692(class_124.field_1065));
+                    lines.add(class_2561.method_43470(" 满级额外加成: +10% 攻击力").method_27692(class_124.field_1065));
                 }
             }
             
             // Show armor bonus
             if (isArmor) {
-                lines.add(class_2561.method_43470(" " + "护甲加成: +" + level).method_27692(class_124.field_1078));
+                lines.add(class_2561.method_43470(" 护甲加成: +" + level).method_27692(class_124.field_1078));
                 if (level >= 8) {
-                    lines.add(class_2561.method_43470(" " + "满级额外加成: +1 护甲韧性").method_27692(class_124.field_1065));
+                    lines.add(class_2561.method_43470(" 满级额外加成: +1 护甲韧性").method_27692(class_124.field_1065));
                 }
             }
             
@@ -61,9 +61,9 @@ public class EmeraldUpgradeTooltipHandler {
                 } else {
                     speedBonus = 34.8f + (level - 29) * 4f;
                 }
-                lines.add(class_2561.method_43470(" " + "挖掘效率加成: +" + String.format("%.1f", speedBonus)).method_27692(class_124.field_1078));
+                lines.add(class_2561.method_43470(" 挖掘效率加成: +" + String.format("%.1f", speedBonus)).method_27692(class_124.field_1078));
                 if (level >= 36) {
-                    lines.add(class_2561.method_43470(" " + "满级额外加成: +10% 挖掘效率").method_27692(class_124.field_1065));
+                    lines.add(class_2561.method_43470(" 满级额外加成: +10% 挖掘效率").method_27692(class_124.field_1065));
                 }
             }
         });
