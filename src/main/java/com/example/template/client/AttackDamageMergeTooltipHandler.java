@@ -1,5 +1,6 @@
 package com.example.template.client;
 
+import com.example.template.config.ModConfig;
 import com.google.common.collect.Multimap;
 
 import dev.architectury.event.events.client.ClientTooltipEvent;
@@ -42,7 +43,7 @@ public class AttackDamageMergeTooltipHandler {
             int level = stack.method_7948().method_10550("EmeraldUpgradeLevel");
             // Negative levels add nothing, but the multiplier below still reads the raw level.
             double emeraldAdd = Math.max(0, level);
-            double multiplier = (level >= 24) ? 1.1 : 1.0;
+            double multiplier = (level >= ModConfig.WEAPON_MAX_LEVEL) ? 1.1 : 1.0;
 
             // 如果既不是近战武器（无基础伤害）也不是远程武器，直接返回
             if (!isRanged && baseDamage <= 0) return;

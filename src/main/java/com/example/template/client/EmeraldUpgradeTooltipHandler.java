@@ -1,5 +1,6 @@
 package com.example.template.client;
 
+import com.example.template.config.ModConfig;
 import com.example.template.item.ItemTypeUtils;
 
 import dev.architectury.event.events.client.ClientTooltipEvent;
@@ -36,9 +37,7 @@ public class EmeraldUpgradeTooltipHandler {
             // Show weapon/ranged attack bonus
             if (isWeapon) {
                 lines.add(class_2561.method_43470(" 近战攻击加成: +" + level).method_27692(class_124.field_1078));
-                // This is the same level-24 threshold as the 1.1 multiplier in
-                // AttackDamageMergeTooltipHandler.
-                if (level >= 24) {
+                if (level >= ModConfig.WEAPON_MAX_LEVEL) {
                     lines.add(class_2561.method_43470(" 满级额外加成: +10% 攻击力").method_27692(class_124.field_1065));
                 }
             }
@@ -46,7 +45,7 @@ public class EmeraldUpgradeTooltipHandler {
             // Show armor bonus
             if (isArmor) {
                 lines.add(class_2561.method_43470(" 护甲加成: +" + level).method_27692(class_124.field_1078));
-                if (level >= 8) {
+                if (level >= ModConfig.ARMOR_MAX_LEVEL) {
                     lines.add(class_2561.method_43470(" 满级额外加成: +1 护甲韧性").method_27692(class_124.field_1065));
                 }
             }
@@ -56,13 +55,13 @@ public class EmeraldUpgradeTooltipHandler {
                 float speedBonus;
                 // The bonus rises 1.2 per level up to level 29 (34.8), then 4 per level: level 30
                 // gives 38.8 and level 36 gives 62.8.
-                if (level < 30) {
+                if (level < ModConfig.TOOL_DUAL_THRESHOLD) {
                     speedBonus = level * 1.2f;
                 } else {
                     speedBonus = 34.8f + (level - 29) * 4f;
                 }
                 lines.add(class_2561.method_43470(" 挖掘效率加成: +" + String.format("%.1f", speedBonus)).method_27692(class_124.field_1078));
-                if (level >= 36) {
+                if (level >= ModConfig.TOOL_MAX_LEVEL) {
                     lines.add(class_2561.method_43470(" 满级额外加成: +10% 挖掘效率").method_27692(class_124.field_1065));
                 }
             }

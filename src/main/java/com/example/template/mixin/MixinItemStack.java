@@ -1,5 +1,6 @@
 package com.example.template.mixin;
 
+import com.example.template.config.ModConfig;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.Multimap;
 
@@ -85,15 +86,14 @@ public abstract class MixinItemStack {
         if (stack.method_7985() && stack.method_7969().method_10545("EmeraldUpgradeLevel")) {
             int level = stack.method_7969().method_10550("EmeraldUpgradeLevel");
             
-            // These caps are literals, separate from ModConfig. Items outside these classes get 0
-            // and stay damageable at any level.
+            // Items outside these classes get 0 and stay damageable at any level.
             int maxLevel = 0;
-            if (stack.method_7909() instanceof class_1738) maxLevel = 8;
-            else if (stack.method_7909() instanceof class_1766) maxLevel = 36;
+            if (stack.method_7909() instanceof class_1738) maxLevel = ModConfig.ARMOR_MAX_LEVEL;
+            else if (stack.method_7909() instanceof class_1766) maxLevel = ModConfig.TOOL_MAX_LEVEL;
             else if (stack.method_7909() instanceof class_1829 || 
                      stack.method_7909() instanceof class_1753 || 
                      stack.method_7909() instanceof class_1764 || 
-                     stack.method_7909() instanceof class_1835) maxLevel = 24;
+                     stack.method_7909() instanceof class_1835) maxLevel = ModConfig.WEAPON_MAX_LEVEL;
             
             // Reaching the cap, e.g. level 8 on class_1738, turns durability loss off.
             if (maxLevel > 0 && level >= maxLevel) {
